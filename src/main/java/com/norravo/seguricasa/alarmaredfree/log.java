@@ -38,7 +38,7 @@ public class  log extends Activity {
         // unset, the path resolves to the storage root itself.
         String direcciontexto = prefs.getString("carpeta", "");
 
-        error= "Error al leer el fichero" + direcciontexto + " desde tarjeta SD";
+        error= "Error al leer el fichero " + direcciontexto + " desde tarjeta SD";
         // Only the language code is compared, so any "es" variant keeps the Spanish message and
         // every other language gets English.
         if (lang.contains( "es")) {
