@@ -61,6 +61,7 @@ public class  log extends Activity {
             fin.close();
         } catch (Exception ex) {
             Log.e("Test",  error);
+            TextoLog = error;
     }
 
         textolog =(TextView)findViewById(R.id.textView8);

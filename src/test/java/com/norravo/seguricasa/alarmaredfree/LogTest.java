@@ -45,13 +45,13 @@ public class LogTest {
     }
 
     @Test
-    public void ficheroAusenteDejaElTextoVacioYAvisaEnSuIdioma() {
+    public void ficheroAusenteMuestraYAvisaElErrorEnSuIdioma() {
         Locale antes = Locale.getDefault();
         try {
             Locale.setDefault(new Locale("es", "ES"));
-            assertEquals("", texto(abrir("no.log")));
+            assertEquals("Error al leer el fichero no.log desde tarjeta SD", texto(abrir("no.log")));
             Locale.setDefault(Locale.ENGLISH);
-            assertEquals("", texto(abrir("no.log")));
+            assertEquals("Error reading file no.log to SD card ", texto(abrir("no.log")));
         } finally {
             Locale.setDefault(antes);
         }
