@@ -22,15 +22,15 @@ public class ayuda extends Activity {
         String cadena;
         // Each help section is joined with a newline in this fixed order, so a new section must be
         // added here as well as in the string resources.
-        cadena = (String) getResources().getString(R.string.Aayuda) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.Importante) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.Importante1) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.Extracto) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.Extracto1) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.Observaciones) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.Observaciones1) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.instalacion) + "\n";
-        cadena = cadena + (String) getResources().getString(R.string.instalacion1) + "\n";
+        cadena = getResources().getString(R.string.Aayuda) + "\n";
+        cadena = cadena + getResources().getString(R.string.Importante) + "\n";
+        cadena = cadena + getResources().getString(R.string.Importante1) + "\n";
+        cadena = cadena + getResources().getString(R.string.Extracto) + "\n";
+        cadena = cadena + getResources().getString(R.string.Extracto1) + "\n";
+        cadena = cadena + getResources().getString(R.string.Observaciones) + "\n";
+        cadena = cadena + getResources().getString(R.string.Observaciones1) + "\n";
+        cadena = cadena + getResources().getString(R.string.instalacion) + "\n";
+        cadena = cadena + getResources().getString(R.string.instalacion1) + "\n";
 
         textoayuda = (TextView)findViewById(R.id.textView2);
         // Without a scrolling movement method the TextView clips long help text instead of letting
