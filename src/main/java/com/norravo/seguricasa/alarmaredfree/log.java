@@ -28,7 +28,6 @@ public class  log extends Activity {
     protected  void  onCreate(Bundle saveInstaceState){
         super.onCreate(saveInstaceState);
         setContentView(R.layout.log);
-        Locale current = getResources().getConfiguration().locale;
         lang = Locale.getDefault().getLanguage();
         String TextoLog =  new String();
         String error;
